@@ -23,7 +23,11 @@ public class UpdateActivity extends Activity {
         if (helper.isNetworkAvailable()) {
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(playStoreIntent);
+            try {
+                startActivity(playStoreIntent);
+            } catch (android.content.ActivityNotFoundException e) {
+                return;
+            }
             // Closes only once the store intent is launched. With no network, the screen stays
             // open.
             finish();

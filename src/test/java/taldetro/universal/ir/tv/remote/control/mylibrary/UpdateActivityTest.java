@@ -35,6 +35,8 @@ public class UpdateActivityTest {
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().toUri(0));
         assertTrue(activity.isFinishing());
         activity = setupActivity(UpdateActivity.class);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.rateNowButton.performClick();
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         activity.rateNowButton.performClick();
         assertEquals("Sorry internet unavailable....", ShadowToast.getTextOfLatestToast());
