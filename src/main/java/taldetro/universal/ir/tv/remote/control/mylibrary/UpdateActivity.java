@@ -17,7 +17,7 @@ import taldetro.universal.ir.tv.remote.control.mylibrary.ExtraClasses.AppUtiliti
 public class UpdateActivity extends Activity {
     LinearLayout laterButtonLayout;
     TextView mayBeLaterButton, rateNowButton;
-    taldetro.universal.ir.tv.remote.control.mylibrary.ExtraClasses.AppUtilities helper;
+    AppUtilities helper;
 
     public void openMarket() {
         if (helper.isNetworkAvailable()) {
