@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import taldetro.universal.ir.tv.remote.control.mylibrary.ExtraClasses.AppUtilities;
 
@@ -32,7 +33,7 @@ public class UpdateActivity extends Activity {
             // open.
             finish();
         } else {
-            AppUtilities.showMessage(this, "Sorry internet unavailable....", 0, 6, true);
+            AppUtilities.showMessage(this, "Sorry internet unavailable....", Toast.LENGTH_SHORT, 6, true);
         }
     }
 
